@@ -30,6 +30,7 @@ public class KnoxCustomManagerService extends IKnoxCustomManager.Stub {
      */
     private final List<String> mReceived = new ArrayList<String>();
 
+    // What the setters were sent, each answered by the getter of the same name.
     private boolean mSealedState;
     private String mExitUIPackage;
     private String mExitUIClass;
