@@ -2,7 +2,6 @@ package android.app.enterprise.knoxcustom;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.ContentResolver;
 import android.content.Context;
 
 import java.util.Arrays;
@@ -21,14 +20,12 @@ import org.robolectric.shadows.ShadowServiceManager;
 public abstract class KnoxCustomTestBase {
 
     protected Context mContext;
-    protected ContentResolver mResolver;
     protected KnoxCustomManagerService mService;
     protected KnoxCustomManager mManager;
 
     @Before
     public void registerService() {
         mContext = RuntimeEnvironment.getApplication();
-        mResolver = mContext.getContentResolver();
         mService = new KnoxCustomManagerService(mContext);
         ShadowServiceManager.addBinderService("knoxcustom", IKnoxCustomManager.class, mService);
         mManager = new KnoxCustomManager();

@@ -3,7 +3,6 @@ package android.app.enterprise.knoxcustom;
 import static android.app.enterprise.knoxcustom.KnoxCustomManager.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;

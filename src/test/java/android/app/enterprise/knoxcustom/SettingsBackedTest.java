@@ -5,8 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContentResolver;
 import android.provider.Settings;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowSystemProperties;
 
@@ -15,6 +17,13 @@ import org.robolectric.shadows.ShadowSystemProperties;
  * SystemProperties, with the rules of those readers.
  */
 public class SettingsBackedTest extends KnoxCustomTestBase {
+
+    private ContentResolver mResolver;
+
+    @Before
+    public void takeResolver() {
+        mResolver = mContext.getContentResolver();
+    }
 
     private void putSystem(String key, int value) {
         Settings.System.putInt(mResolver, key, value);
