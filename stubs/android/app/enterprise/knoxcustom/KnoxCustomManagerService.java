@@ -1,8 +1,9 @@
 /*
  * Stand-in for the device's "knoxcustom" system service. On a device the system registers the
- * real service; here each setter keeps what it was sent and answers SUCCESS, each getter answers
- * from it, and the calls that have no getter are kept in the order they arrived. It writes no
- * Settings and no SystemProperties.
+ * real service; here each setter keeps a copy of what it was sent and answers SUCCESS, each getter
+ * answers a copy of it, and the calls that have no getter are kept in the order they arrived. Once
+ * a sealed passcode is kept, sealing, unsealing and changing it take that passcode, else answer
+ * INVALID_PASSCODE. It writes no Settings and no SystemProperties.
  */
 package android.app.enterprise.knoxcustom;
 
@@ -32,6 +33,7 @@ public class KnoxCustomManagerService extends IKnoxCustomManager.Stub {
 
     // What the setters were sent, each answered by the getter of the same name.
     private boolean mSealedState;
+    private String mSealedPassCode;
     private String mExitUIPackage;
     private String mExitUIClass;
     private final Map<Integer, String> mSealedModeStrings = new HashMap<Integer, String>();
@@ -46,9 +48,9 @@ public class KnoxCustomManagerService extends IKnoxCustomManager.Stub {
     private int mToastGravityXOffset;
     private int mToastGravityYOffset;
     private int mEthernetConfigurationType;
-    private int mSealedPowerDialogOptionMode;
+    private int mSealedPowerDialogOptionMode = KnoxCustomManager.SHOW;
     private String mSealedHomeActivity;
-    private int mSealedStatusBarMode;
+    private int mSealedStatusBarMode = KnoxCustomManager.SHOW;
     private boolean mSealedStatusBarClockState;
     private boolean mSealedStatusBarIconsState;
     private boolean mSealedUsbMassStorageState;
@@ -123,8 +125,23 @@ public class KnoxCustomManagerService extends IKnoxCustomManager.Stub {
         return add ? mask | elements : mask & ~elements;
     }
 
+    /** Copies a list, as the binder does, so that the caller and the stand-in share none. */
+    private static <T> List<T> copy(List<T> list) {
+        return list == null ? null : new ArrayList<T>(list);
+    }
+
+    /** Copies an item and its lists, as the binder does. */
+    private static KnoxCustomStatusbarIconItem copy(KnoxCustomStatusbarIconItem item) {
+        return item == null ? null : new KnoxCustomStatusbarIconItem(
+                copy(item.getBatteryLevels()), copy(item.getColours()));
+    }
+
     @Override
     public int setSealedState(boolean status, String passCode) {
+        if (mSealedPassCode != null && !mSealedPassCode.equals(passCode)) {
+            return KnoxCustomManager.INVALID_PASSCODE;
+        }
+        mSealedPassCode = passCode;
         mSealedState = status;
         return SUCCESS;
     }
@@ -136,7 +153,11 @@ public class KnoxCustomManagerService extends IKnoxCustomManager.Stub {
 
     @Override
     public int setSealedPassCode(String currentPassCode, String passCode) {
-        return received("setSealedPassCode", currentPassCode, passCode);
+        if (mSealedPassCode != null && !mSealedPassCode.equals(currentPassCode)) {
+            return KnoxCustomManager.INVALID_PASSCODE;
+        }
+        mSealedPassCode = passCode;
+        return SUCCESS;
     }
 
     @Override
@@ -423,13 +444,13 @@ public class KnoxCustomManagerService extends IKnoxCustomManager.Stub {
 
     @Override
     public int setSealedPowerDialogCustomItems(List<KnoxCustomPowerItem> item) {
-        mSealedPowerDialogCustomItems = item;
+        mSealedPowerDialogCustomItems = copy(item);
         return SUCCESS;
     }
 
     @Override
     public List<KnoxCustomPowerItem> getSealedPowerDialogCustomItems() {
-        return mSealedPowerDialogCustomItems;
+        return copy(mSealedPowerDialogCustomItems);
     }
 
     @Override
@@ -719,13 +740,13 @@ public class KnoxCustomManagerService extends IKnoxCustomManager.Stub {
 
     @Override
     public int setSealedVolumeKeyAppsList(List<String> appList) {
-        mSealedVolumeKeyAppsList = appList;
+        mSealedVolumeKeyAppsList = copy(appList);
         return SUCCESS;
     }
 
     @Override
     public List<String> getSealedVolumeKeyAppsList() {
-        return mSealedVolumeKeyAppsList;
+        return copy(mSealedVolumeKeyAppsList);
     }
 
     @Override
@@ -856,13 +877,13 @@ public class KnoxCustomManagerService extends IKnoxCustomManager.Stub {
 
     @Override
     public int setBatteryLevelColourItem(KnoxCustomStatusbarIconItem batteryIconItem) {
-        mBatteryLevelColourItem = batteryIconItem;
+        mBatteryLevelColourItem = copy(batteryIconItem);
         return SUCCESS;
     }
 
     @Override
     public KnoxCustomStatusbarIconItem getBatteryLevelColourItem() {
-        return mBatteryLevelColourItem;
+        return copy(mBatteryLevelColourItem);
     }
 
     @Override
@@ -912,13 +933,13 @@ public class KnoxCustomManagerService extends IKnoxCustomManager.Stub {
 
     @Override
     public int setAppBlockDownloadNamespaces(List<String> namespaces) {
-        mAppBlockDownloadNamespaces = namespaces;
+        mAppBlockDownloadNamespaces = copy(namespaces);
         return SUCCESS;
     }
 
     @Override
     public List<String> getAppBlockDownloadNamespaces() {
-        return mAppBlockDownloadNamespaces;
+        return copy(mAppBlockDownloadNamespaces);
     }
 
     @Override

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.Gravity;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -172,8 +174,10 @@ public class DevicePolicyTest extends KnoxCustomTestBase {
 
     @Test
     public void batteryLevelColours() {
+        List<Integer> levels = new ArrayList<Integer>(Arrays.asList(20, 100));
         assertEquals(SUCCESS, mManager.setBatteryLevelColourItem(new KnoxCustomStatusbarIconItem(
-                Arrays.asList(20, 100), Arrays.asList(0xFFFF0000, 0xFF00FF00))));
+                levels, Arrays.asList(0xFFFF0000, 0xFF00FF00))));
+        levels.set(0, 5);
         KnoxCustomStatusbarIconItem item = mManager.getBatteryLevelColourItem();
         assertEquals(Arrays.asList(20, 100), item.getBatteryLevels());
         assertEquals(Arrays.asList(0xFFFF0000, 0xFF00FF00), item.getColours());

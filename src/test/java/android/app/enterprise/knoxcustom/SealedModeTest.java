@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -19,14 +20,19 @@ public class SealedModeTest extends KnoxCustomTestBase {
     public void sealedStateOnAndOff() {
         assertEquals(SUCCESS, mManager.setSealedState(true, "2468"));
         assertTrue(mManager.getSealedState());
+        assertEquals(INVALID_PASSCODE, mManager.setSealedState(false, "1111"));
+        assertTrue(mManager.getSealedState());
         assertEquals(SUCCESS, mManager.setSealedState(false, "2468"));
         assertFalse(mManager.getSealedState());
     }
 
     @Test
     public void sealedPassCode() {
+        mManager.setSealedState(true, "2468");
+        assertEquals(INVALID_PASSCODE, mManager.setSealedPassCode("1111", "1357"));
         assertEquals(SUCCESS, mManager.setSealedPassCode("2468", "1357"));
-        assertReceived("setSealedPassCode(2468, 1357)");
+        assertEquals(INVALID_PASSCODE, mManager.setSealedState(false, "2468"));
+        assertEquals(SUCCESS, mManager.setSealedState(false, "1357"));
     }
 
     @Test
@@ -38,6 +44,7 @@ public class SealedModeTest extends KnoxCustomTestBase {
 
     @Test
     public void sealedPowerDialogOptionMode() {
+        assertEquals(SHOW, mManager.getSealedPowerDialogOptionMode());
         assertEquals(SUCCESS, mManager.setSealedPowerDialogOptionMode(HIDE));
         assertEquals(HIDE, mManager.getSealedPowerDialogOptionMode());
     }
@@ -60,6 +67,7 @@ public class SealedModeTest extends KnoxCustomTestBase {
 
     @Test
     public void sealedStatusBarModeClockAndIcons() {
+        assertEquals(SHOW, mManager.getSealedStatusBarMode());
         assertEquals(SUCCESS, mManager.setSealedStatusBarMode(HIDE));
         assertEquals(SUCCESS, mManager.setSealedStatusBarClockState(false));
         assertEquals(SUCCESS, mManager.setSealedStatusBarIconsState(true));
@@ -130,7 +138,10 @@ public class SealedModeTest extends KnoxCustomTestBase {
     @Test
     public void sealedVolumeKeyApps() {
         assertEquals(SUCCESS, mManager.setSealedVolumeKeyAppState(true));
-        assertEquals(SUCCESS, mManager.setSealedVolumeKeyAppsList(Arrays.asList("com.example.a")));
+        List<String> apps = new ArrayList<String>(Arrays.asList("com.example.a"));
+        assertEquals(SUCCESS, mManager.setSealedVolumeKeyAppsList(apps));
+        apps.add("com.example.b");
+        mManager.getSealedVolumeKeyAppsList().clear();
         assertTrue(mManager.getSealedVolumeKeyAppState());
         assertEquals(Arrays.asList("com.example.a"), mManager.getSealedVolumeKeyAppsList());
     }
