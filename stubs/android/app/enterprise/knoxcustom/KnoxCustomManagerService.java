@@ -136,9 +136,14 @@ public class KnoxCustomManagerService extends IKnoxCustomManager.Stub {
                 copy(item.getBatteryLevels()), copy(item.getColours()));
     }
 
+    /** Tells whether a sealed passcode is kept and the given one is not it. */
+    private boolean isWrongPassCode(String passCode) {
+        return mSealedPassCode != null && !mSealedPassCode.equals(passCode);
+    }
+
     @Override
     public int setSealedState(boolean status, String passCode) {
-        if (mSealedPassCode != null && !mSealedPassCode.equals(passCode)) {
+        if (isWrongPassCode(passCode)) {
             return KnoxCustomManager.INVALID_PASSCODE;
         }
         mSealedPassCode = passCode;
@@ -153,7 +158,7 @@ public class KnoxCustomManagerService extends IKnoxCustomManager.Stub {
 
     @Override
     public int setSealedPassCode(String currentPassCode, String passCode) {
-        if (mSealedPassCode != null && !mSealedPassCode.equals(currentPassCode)) {
+        if (isWrongPassCode(currentPassCode)) {
             return KnoxCustomManager.INVALID_PASSCODE;
         }
         mSealedPassCode = passCode;
