@@ -1437,8 +1437,7 @@ public class KnoxCustomManager {
     public boolean getScreenPowerSavingState() {
         // Reads the settings directly instead of calling the service. The result therefore
         // reflects the live system value, and it still works when the service is absent.
-        int globalSetting = 0;
-        globalSetting = Settings.System.getInt(getContentResolver(),
+        int globalSetting = Settings.System.getInt(getContentResolver(),
                         "psm_switch", 0);
 
         // The master psm_switch gates the sub-option. When it is 0, the display flag is not even
@@ -1449,7 +1448,7 @@ public class KnoxCustomManager {
                         "psm_display", 0);
         // Only an exact 1 counts as enabled. For example, psm_switch=1 with psm_display=2 yields
         // false.
-        return (globalSetting == 1)?true:false;
+        return globalSetting == 1;
     }
 
     /**
@@ -1484,8 +1483,7 @@ public class KnoxCustomManager {
     public boolean getCpuPowerSavingState() {
         // Uses the same two-step rule as getScreenPowerSavingState, but the sub-option read is
         // psm_cpu_clock.
-        int globalSetting = 0;
-        globalSetting = Settings.System.getInt(getContentResolver(),
+        int globalSetting = Settings.System.getInt(getContentResolver(),
                         "psm_switch", 0);
 
         if (globalSetting == 0) return false;
@@ -1493,7 +1491,7 @@ public class KnoxCustomManager {
         globalSetting = Settings.System.getInt(getContentResolver(),
                         "psm_cpu_clock", 0);
         // Any value other than 1 in psm_cpu_clock reads as disabled, even with psm_switch on.
-        return (globalSetting == 1)?true:false;
+        return globalSetting == 1;
     }
 
     /**
@@ -1695,8 +1693,7 @@ public class KnoxCustomManager {
         }
         // A second read picks up whichever property was chosen. If ro.serialno is also unset, the
         // result is the empty string SystemProperties returns for missing keys.
-        String serialNum = SystemProperties.get(serial);
-        return serialNum;
+        return SystemProperties.get(serial);
     }
 
     /** @hide */
@@ -1949,9 +1946,8 @@ public class KnoxCustomManager {
     public int getBluetoothVisibilityTimeout() {
         // Read from Settings.Global, not Settings.System, with a fallback of 120 when the key is
         // absent. The service is not consulted.
-        int returnValue = Settings.Global.getInt(getContentResolver(),
+        return Settings.Global.getInt(getContentResolver(),
                 "bluetooth_discoverable_timeout", 120);
-        return returnValue;
     }
 
     /**
