@@ -6,7 +6,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 /**
- * The jobs that only send a command to the service, each checked by what the stand-in received.
+ * The calls that only send a command to the service, each checked by what the stand-in received.
  */
 public class DeviceControlTest extends KnoxCustomTestBase {
 

@@ -12,7 +12,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * The sealed mode jobs, each through the registered stand-in.
+ * The sealed mode policies, each through the registered stand-in.
  */
 public class SealedModeTest extends KnoxCustomTestBase {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowSystemProperties;
 
 /**
- * The jobs whose setter goes to the service and whose getter reads the device's Settings or
+ * The policies whose setter goes to the service and whose getter reads the device's Settings or
  * SystemProperties, with the rules of those readers.
  */
 public class SettingsBackedTest extends KnoxCustomTestBase {
